@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LivingEntity: an entity with effects.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+    public final List<MobEffectInstance> effects = new ArrayList<>();
+
+    protected LivingEntity(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_7292_(MobEffectInstance effect) {
+        return effects.add(effect);
+    }
+
+    public boolean addEffect(MobEffectInstance effect) {
+        return m_7292_(effect);
+    }
+}

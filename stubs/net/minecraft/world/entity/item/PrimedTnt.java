@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's PrimedTnt: lit TNT whose fuse counts down by one each tick.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class PrimedTnt extends Entity {
+    private int fuse = 80;
+
+    public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
+        super(type, level);
+    }
+
+    public int m_32100_() {
+        return fuse;
+    }
+
+    public void m_32085_(int fuse) {
+        this.fuse = fuse;
+    }
+
+    @Override
+    public void m_8119_() {
+        fuse--;
+    }
+}
