@@ -6,7 +6,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private final EntityType<?> type;
     protected Level level;
     private double x, y, z;
     private Vec3 deltaMovement = Vec3.f_82478_;
@@ -15,12 +14,7 @@ public abstract class Entity {
     public boolean hurtMarked;
 
     protected Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.level = level;
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public Level m_9236_() {
