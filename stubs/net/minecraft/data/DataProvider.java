@@ -7,10 +7,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
 public interface DataProvider {
+    Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
     CompletableFuture<?> run(CachedOutput output);
 
     default String m_6055_() {
@@ -19,7 +22,7 @@ public interface DataProvider {
 
     static void saveStable(CachedOutput output, JsonElement json, Path path) {
         try {
-            output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8));
+            output.writeIfNeeded(path, GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -16,7 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
 
-    private record Listener(Object target, Method method) {
+    private record Listener(Object target, Method method, Class<?> eventType, boolean receiveCanceled) {
     }
 
     @Override
@@ -26,14 +26,14 @@ public class EventBus implements IEventBus {
         Arrays.stream(type.getMethods()).sorted(Comparator.comparing(Method::getName))
                 .filter(method -> method.isAnnotationPresent(SubscribeEvent.class))
                 .filter(method -> Modifier.isStatic(method.getModifiers()) == isClass)
-                .forEach(method -> listeners.add(new Listener(isClass ? null : target, method)));
+                .forEach(method -> listeners.add(new Listener(isClass ? null : target, method, method.getParameterTypes()[0],
+                        method.getAnnotation(SubscribeEvent.class).receiveCanceled())));
     }
 
     @Override
     public boolean post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
-            if (listener.method.getParameterTypes()[0].isInstance(event)
-                    && (!event.isCanceled() || listener.method.getAnnotation(SubscribeEvent.class).receiveCanceled())) {
+            if (listener.eventType.isInstance(event) && (!event.isCanceled() || listener.receiveCanceled)) {
                 try {
                     listener.method.invoke(listener.target, event);
                 } catch (InvocationTargetException e) {
