@@ -12,9 +12,9 @@ import net.minecraft.world.level.dimension.end.EndDragonFight;
 
 public class MinecraftServer {
     public final Map<ResourceKey<Level>, ServerLevel> levels = Map.of(
-            Level.f_46428_, new ServerLevel(Level.f_46428_, 320),
-            Level.f_46429_, new ServerLevel(Level.f_46429_, 256),
-            Level.f_46430_, new ServerLevel(Level.f_46430_, 256));
+            Level.f_46428_, new ServerLevel(Level.f_46428_, 320, 384),
+            Level.f_46429_, new ServerLevel(Level.f_46429_, 256, 128),
+            Level.f_46430_, new ServerLevel(Level.f_46430_, 256, 256));
 
     public MinecraftServer() {
         levels.get(Level.f_46430_).dragonFight = new EndDragonFight();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShapedRecipeBuilder: a crafting recipe of rows of symbols, saved under its result's id.
+// Stand-in for Minecraft's ShapedRecipeBuilder: a crafting recipe of rows of symbols, saved under the id given or its result's id.
 package net.minecraft.data.recipes;
 
 import java.util.function.Consumer;
@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.minecraft.advancements.CriterionTriggerInstance;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
@@ -42,10 +43,14 @@ public class ShapedRecipeBuilder {
     }
 
     public void m_176498_(Consumer<FinishedRecipe> writer) {
+        m_176500_(writer, ForgeRegistries.ITEMS.getKey(result).toString());
+    }
+
+    public void m_176500_(Consumer<FinishedRecipe> writer, String id) {
         JsonObject json = FinishedRecipe.recipe("minecraft:crafting_shaped", category);
         json.add("pattern", pattern);
         json.add("key", key);
         json.add("result", FinishedRecipe.result(result, 1));
-        writer.accept(new FinishedRecipe(ForgeRegistries.ITEMS.getKey(result), json));
+        writer.accept(new FinishedRecipe(new ResourceLocation(id), json));
     }
 }

@@ -12,8 +12,8 @@ public class ServerLevel extends Level {
     @Nullable
     public EndDragonFight dragonFight;
 
-    public ServerLevel(ResourceKey<Level> dimension, int maxBuildHeight) {
-        super(dimension, maxBuildHeight, false);
+    public ServerLevel(ResourceKey<Level> dimension, int maxBuildHeight, int logicalHeight) {
+        super(dimension, maxBuildHeight, logicalHeight, false);
     }
 
     @Nullable

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public class Level {
     public static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.createRegistryKey(new ResourceLocation("dimension"));
@@ -39,10 +41,12 @@ public class Level {
     public final List<Explosion> explosions = new ArrayList<>();
     private final ResourceKey<Level> dimension;
     private final int maxBuildHeight;
+    private final DimensionType dimensionType;
 
-    public Level(ResourceKey<Level> dimension, int maxBuildHeight, boolean clientSide) {
+    public Level(ResourceKey<Level> dimension, int maxBuildHeight, int logicalHeight, boolean clientSide) {
         this.dimension = dimension;
         this.maxBuildHeight = maxBuildHeight;
+        this.dimensionType = new DimensionType(logicalHeight);
         this.f_46443_ = this.isClientSide = clientSide;
     }
 
@@ -69,6 +73,17 @@ public class Level {
     /** The highest y a block can stand at: one below the build height. */
     public int getMaxY() {
         return m_151558_() - 1;
+    }
+
+    public DimensionType dimensionType() {
+        return dimensionType;
+    }
+
+    /** The y just above the highest block in the column, 0 in an empty column. */
+    public int getHeight(Heightmap.Types type, int x, int z) {
+        return blocks.entrySet().stream()
+                .filter(entry -> entry.getKey().x() == x && entry.getKey().z() == z && !entry.getValue().m_60713_(Blocks.f_50016_))
+                .mapToInt(entry -> entry.getKey().y() + 1).max().orElse(0);
     }
 
     public BlockState m_8055_(BlockPos pos) {
@@ -132,8 +147,5 @@ public class Level {
     }
 
     public record Sound(SoundEvent sound, double x, double y, double z) {
-    }
-
-    public record Explosion(@Nullable Entity source, double x, double y, double z, float radius) {
     }
 }

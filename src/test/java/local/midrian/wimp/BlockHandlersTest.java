@@ -98,7 +98,7 @@ class BlockHandlersTest extends ModTestBase {
 
     @Test
     void ignoredClicksChangeNothing() {
-        Player onClient = new Player(new Level(Level.f_46428_, 320, true));
+        Player onClient = new Player(new Level(Level.f_46428_, 320, 384, true));
         onClient.m_9236_().m_46597_(pos, cauldron(3));
         onClient.mainHand = new ItemStack(ModItems.OMNIDUST.get());
         assertFalse(useOmnidust(onClient, InteractionHand.MAIN_HAND).isCanceled());

@@ -24,9 +24,10 @@ class DataGenerationTest extends ModTestBase {
     void writesEveryKindOfData() throws IOException {
         ModLoader.main(new String[]{"data", out.toString()});
 
-        try (Stream<Path> recipes = Stream.concat(Files.list(out.resolve("data/midrianwimp/recipes")), Files.list(out.resolve("data/minecraft/recipes")))) {
+        try (Stream<Path> recipes = Files.list(out.resolve("data/midrianwimp/recipes"))) {
             assertEquals(38, recipes.count());
         }
+        assertFalse(Files.exists(out.resolve("data/minecraft/recipes")));
         JsonObject smelting = json("data/midrianwimp/recipes/bedsteel_ingot_from_smelting_raw_bedsteel.json");
         assertEquals("midrianwimp:raw_bedsteel", smelting.getAsJsonObject("ingredient").get("item").getAsString());
         assertEquals(200, smelting.get("cookingtime").getAsInt());

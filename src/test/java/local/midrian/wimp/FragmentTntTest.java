@@ -23,6 +23,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.TntBlock;
@@ -32,7 +33,7 @@ class FragmentTntTest extends ModTestBase {
     final BlockPos pos = new BlockPos(5, -60, -7);
 
     @Test
-    void fireOrAnUnstablePlacementPrimesTheBlock() {
+    void fireABlastOrAnUnstablePlacementPrimesTheBlock() {
         BlockState tnt = ModBlocks.FRAGMENT_TNT.get().m_49966_();
         overworld.m_46597_(pos, tnt);
         tnt.m_60734_().onCaughtFire(tnt, overworld, pos, null, null);
@@ -45,8 +46,10 @@ class FragmentTntTest extends ModTestBase {
             assertTrue(overworld.m_8055_(pos.m_7918_(0, i, 0)).m_60713_(Blocks.f_50016_));
             assertTrue(overworld.sounds.contains(new Level.Sound(SoundEvents.f_12512_, 5.5, -59.5 + i, -6.5)));
         }
+        ModBlocks.FRAGMENT_TNT.get().m_7592_(overworld, pos, new Explosion(null, 5.5, -61, -6.5, 4.0F));
+        assertInstanceOf(FragmentTNTEntity.class, overworld.entities.get(2));
 
-        Level client = new Level(Level.f_46428_, 320, true);
+        Level client = new Level(Level.f_46428_, 320, 384, true);
         client.m_46597_(pos, tnt);
         tnt.m_60734_().onCaughtFire(tnt, client, pos, null, null);
         assertTrue(client.entities.isEmpty());
@@ -68,7 +71,7 @@ class FragmentTntTest extends ModTestBase {
         assertTrue(overworld.explosions.isEmpty());
         primed.m_8119_();
 
-        assertEquals(List.of(new Level.Explosion(primed, 5.0, -60.0, -7.0, 1.0F)), overworld.explosions);
+        assertEquals(List.of(new Explosion(primed, 5.0, -60.0, -7.0, 1.0F)), overworld.explosions);
         assertTrue(overworld.m_8055_(pos.m_7918_(-1, -1, -1)).m_60713_(ModBlocks.BREAKABLE_BEDROCK.get()));
         assertTrue(overworld.m_8055_(pos.m_7918_(1, 1, 1)).m_60713_(ModBlocks.BREAKABLE_BEDROCK.get()));
         assertTrue(overworld.m_8055_(pos.m_7918_(2, 0, 0)).m_60713_(Blocks.f_50752_));

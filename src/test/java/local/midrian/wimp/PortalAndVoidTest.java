@@ -53,7 +53,7 @@ class PortalAndVoidTest extends ModTestBase {
         tick(player);
 
         assertSame(nether, player.m_9236_());
-        assertEquals(List.of(10.5, 135.0, -4.5, -3.92), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20184_().y));
+        assertEquals(List.of(10.5, 64.0, -4.5, -3.92), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20184_().y));
         assertEquals(List.of(new MobEffectInstance(MobEffects.f_19591_, 50, 0)), player.effects);
         assertTrue(player.f_8906_.sent.containsAll(List.of(
                 new ClientboundSetTitleTextPacket(Component.m_237115_("message.midrianwimp.title_nether_arrival")),
@@ -78,14 +78,12 @@ class PortalAndVoidTest extends ModTestBase {
 
         end.dragonFight = fight;
         fight.previouslyKilled = true;
-        overworld.m_46597_(new BlockPos(2, 321, 3), Blocks.f_50752_.m_49966_());
-        overworld.m_46597_(new BlockPos(2, 322, 3), Blocks.f_50752_.m_49966_());
+        overworld.m_46597_(new BlockPos(2, 70, 3), Blocks.f_50752_.m_49966_());
         tick(player);
 
         assertSame(overworld, player.m_9236_());
-        assertEquals(List.of(2.5, 321.0, 3.5), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
-        assertTrue(overworld.m_8055_(new BlockPos(2, 321, 3)).m_60713_(Blocks.f_50016_));
-        assertTrue(overworld.m_8055_(new BlockPos(2, 322, 3)).m_60713_(Blocks.f_50016_));
+        assertEquals(List.of(2.5, 73.0, 3.5), List.of(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+        assertTrue(overworld.m_8055_(new BlockPos(2, 70, 3)).m_60713_(Blocks.f_50752_));
         assertEquals(0.0, player.m_20184_().y);
     }
 }

@@ -54,11 +54,11 @@ class TeleportItemsTest extends ModTestBase {
     @Test
     void blazedPearlDropsFromAboveTheNetherRoofToTheOverworld() {
         overworld.m_46597_(new BlockPos(-3, -62, 8), Blocks.f_50752_.m_49966_());
-        ServerPlayer player = use(ModItems.BLAZED_PEARL, nether, -3.7, 256, 8.2);
+        ServerPlayer player = use(ModItems.BLAZED_PEARL, nether, -3.7, 128, 8.2);
         assertArrived(player, overworld, -2.5, -63, 8.5, "message.midrianwimp.success_from_nether_to_overworld", "message.midrianwimp.title_overworld_arrival");
         assertTrue(overworld.m_8055_(new BlockPos(-3, -62, 8)).m_60713_(Blocks.f_50016_));
 
-        ServerPlayer below = use(ModItems.BLAZED_PEARL, nether, 0, 255.9, 0);
+        ServerPlayer below = use(ModItems.BLAZED_PEARL, nether, 0, 127.9, 0);
         assertEquals(2, below.mainHand.count);
         assertEquals(List.of(Component.m_237115_("message.midrianwimp.fail_from_nether_to_overworld")), below.messages);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PrimedTnt: lit TNT whose fuse counts down by one each tick.
+// Stand-in for Minecraft's PrimedTnt: lit TNT whose fuse counts down by one each tick, then is removed and explodes.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -23,5 +23,16 @@ public class PrimedTnt extends Entity {
     @Override
     public void m_8119_() {
         fuse--;
+        if (fuse <= 0) {
+            m_146870_();
+            if (!level.f_46443_) {
+                m_32103_();
+            }
+        }
+    }
+
+    /** A blast of radius 4 at the entity. */
+    protected void m_32103_() {
+        level.m_255391_(this, m_20185_(), m_20186_(), m_20189_(), 4.0F, false, Level.ExplosionInteraction.TNT);
     }
 }

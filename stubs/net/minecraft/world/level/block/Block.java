@@ -10,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -41,6 +42,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     /** Called by fire that reaches the block. */
     public void onCaughtFire(BlockState state, Level level, BlockPos pos, @Nullable Direction face, @Nullable LivingEntity igniter) {
+    }
+
+    /** Called after a blast has removed the block. */
+    public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
     }
 
     @Override

@@ -12,6 +12,7 @@ import net.minecraft.client.data.models.ModelProvider;
 import net.minecraft.client.data.models.model.ItemModelUtils;
 import net.minecraft.client.data.models.model.ModelLocationUtils;
 import net.minecraft.client.data.models.model.ModelTemplates;
+import net.minecraft.client.data.models.model.TexturedModel;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
@@ -55,9 +56,13 @@ public class ModModelProvider extends ModelProvider {
             public void run() {
                 ModBlocks.BLOCKS.getEntries().forEach((registryObject) -> {
                     Block block = registryObject.get();
-                    // Every block is a plain cube with one texture. A block needing another shape
-                    // has to be split out here before this call.
-                    createTrivialCube(block);
+                    // Fragment TNT takes its top, bottom and side textures. Every other block is a
+                    // plain cube with one texture.
+                    if (block == ModBlocks.FRAGMENT_TNT.get()) {
+                        createTrivialBlock(block, TexturedModel.CUBE_TOP_BOTTOM);
+                    } else {
+                        createTrivialCube(block);
+                    }
                 });
             }
         };

@@ -43,8 +43,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     @Override
     protected void m_245200_(@NotNull Consumer<FinishedRecipe> writer) {
-        // Shaped recipes here take no explicit id, so each one's id comes from its output item. A
-        // second shaped recipe for the same output would need an id of its own. Every symbol used
+        // Shaped recipes with a mod output take no explicit id, so each one's id comes from its
+        // output item. A second shaped recipe for the same output would need an id of its own. Every symbol used
         // in the rows needs a binding, a space leaves that slot empty, and each recipe needs an
         // unlock criterion before it can be saved.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModBlocks.FRAGMENT_TNT.get())
@@ -116,7 +116,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             .m_176498_(writer);
 
         // The next four recipes turn nine of a mod item into one vanilla item. Their unlock fires
-        // on the mod item, so a player who never picks one up won't get the recipe.
+        // on the mod item, so a player who never picks one up won't get the recipe. Each takes an
+        // id of its own, so it does not replace the vanilla recipe for its output.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, Items.f_42413_)
                 .m_126130_("XXX")
                 .m_126130_("XXX")
@@ -124,7 +125,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('X', ModItems.COAL_NUGGET.get())
                     .m_126132_("has_coal_nugget", m_126011_(ItemPredicate.Builder.m_45068_()
                             .m_151445_(ModItems.COAL_NUGGET.get()).m_45077_()))
-            .m_176498_(writer);
+            .m_176500_(writer, "midrianwimp:coal_from_coal_nugget");
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, Items.f_151051_)
                 .m_126130_("XXX")
@@ -133,7 +134,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_126127_('X', ModItems.COPPER_NUGGET.get())
                             .m_126132_("has_copper_nugget", m_126011_(ItemPredicate.Builder.m_45068_()
                                     .m_151445_(ModItems.COPPER_NUGGET.get()).m_45077_()))
-            .m_176498_(writer);
+            .m_176500_(writer, "midrianwimp:copper_ingot_from_copper_nugget");
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, Items.f_42415_)
                 .m_126130_("XXX")
@@ -142,7 +143,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_126127_('X', ModItems.DIAMOND_SHARD.get())
                             .m_126132_("has_diamond_shard", m_126011_(ItemPredicate.Builder.m_45068_()
                                     .m_151445_(ModItems.DIAMOND_SHARD.get()).m_45077_()))
-            .m_176498_(writer);
+            .m_176500_(writer, "midrianwimp:diamond_from_diamond_shard");
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, Items.f_42616_)
                 .m_126130_("XXX")
@@ -151,7 +152,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_126127_('X', ModItems.EMERALD_SHARD.get())
                             .m_126132_("has_emerald_shard", m_126011_(ItemPredicate.Builder.m_45068_()
                                     .m_151445_(ModItems.EMERALD_SHARD.get()).m_45077_()))
-            .m_176498_(writer);
+            .m_176500_(writer, "midrianwimp:emerald_from_emerald_shard");
 
         // Four 'X' around one 'Y' in a plus shape, with the corners left empty. The recipe at 146
         // has the same shape with a different 'X'.
@@ -219,7 +220,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         // Helmet and boots use two-row patterns, so they fit anywhere a 3x2 area is free in the
         // grid.
-        ShapedRecipeBuilder.m_245327_(RecipeCategory.BUILDING_BLOCKS, ModItems.BEDSTEEL_HELMET.get())
+        ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.BEDSTEEL_HELMET.get())
                 .m_126130_("###")
                 .m_126130_("# #")
                 .m_126127_('#', ModItems.BEDSTEEL_INGOT.get())
@@ -227,7 +228,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                                 .m_151445_(ModItems.BEDSTEEL_INGOT.get()).m_45077_()))
         .m_176498_(writer);
 
-        ShapedRecipeBuilder.m_245327_(RecipeCategory.BUILDING_BLOCKS, ModItems.BEDSTEEL_CHESTPLATE.get())
+        ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.BEDSTEEL_CHESTPLATE.get())
                 .m_126130_("# #")
                 .m_126130_("###")
                 .m_126130_("###")
@@ -236,7 +237,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_151445_(ModItems.BEDSTEEL_INGOT.get()).m_45077_()))
         .m_176498_(writer);
 
-        ShapedRecipeBuilder.m_245327_(RecipeCategory.BUILDING_BLOCKS, ModItems.BEDSTEEL_LEGGINGS.get())
+        ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.BEDSTEEL_LEGGINGS.get())
                 .m_126130_("###")
                 .m_126130_("# #")
                 .m_126130_("# #")
@@ -245,7 +246,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_151445_(ModItems.BEDSTEEL_INGOT.get()).m_45077_()))
         .m_176498_(writer);
 
-        ShapedRecipeBuilder.m_245327_(RecipeCategory.BUILDING_BLOCKS, ModItems.BEDSTEEL_BOOTS.get())
+        ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.BEDSTEEL_BOOTS.get())
                 .m_126130_("# #")
                 .m_126130_("# #")
                 .m_126127_('#', ModItems.BEDSTEEL_INGOT.get())

@@ -37,9 +37,9 @@ public class FragmentTNTEntity extends PrimedTnt {
         super.m_8119_();
 
         if (!this.m_9236_().f_46443_) {
-            // Runs after the parent tick. Once the counter is zero or below, the entity converts
-            // and explodes, then is removed so later ticks cannot repeat it.
-            if (this.m_32100_() <= 0) {
+            // Runs after the parent tick, which already converts, explodes and removes the entity
+            // once the counter reaches zero, so a removed entity does not blast a second time.
+            if (this.m_32100_() <= 0 && !this.m_213877_()) {
                 m_32103_();
                 this.m_146870_();
             }

@@ -14,6 +14,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.portal.TeleportTransition;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
@@ -22,8 +23,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Gerencia os teleportes que ocorrem quando um jogador cai no void.
- * - Void da Overworld -> Nether (Y = altura máxima do Nether - 120).
- * - Void do Ender -> topo da Overworld (somente após a derrota do dragão).
+ * - Void da Overworld -> Nether (Y = metade da altura lógica do Nether, abaixo do teto).
+ * - Void do Ender -> superfície da Overworld (somente após a derrota do dragão).
  */
 @Mod.EventBusSubscriber(modid = "midrianwimp", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ModVoidTeleport {
@@ -48,11 +49,10 @@ public class ModVoidTeleport {
             ServerLevel nether = player.server.getLevel(Level.NETHER);
 
             if (nether != null) {
-                // Coordenada Y relativa ao topo do Nether
-                int targetY = nether.getMaxY() - 120;
+                // Coordenada Y no meio do Nether, abaixo do teto de bedrock
+                int targetY = nether.dimensionType().logicalHeight() / 2;
 
-                // X and Z are kept unscaled. For example, a Nether max Y of 255 gives a target Y
-                // of 135.
+                // X and Z are kept unscaled. A Nether logical height of 128 gives a target Y of 64.
                 BlockPos destination = new BlockPos(pos.getX(), targetY, pos.getZ());
 
                 // The +0.5 centres the player on the block.
@@ -116,8 +116,8 @@ public class ModVoidTeleport {
             boolean dragonIsDefeated = dragonFight != null && dragonFight.hasPreviouslyKilledDragon();
 
             if (overworld != null && dragonIsDefeated) {
-                // Coordenada de emergência no topo da Overworld
-                int targetY = overworld.getMaxY() + 2;
+                // Coordenada de emergência na superfície da Overworld
+                int targetY = overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()) + 2;
 
                 BlockPos destination = new BlockPos(pos.getX(), targetY, pos.getZ());
                 BlockPos waterPos = destination;

@@ -26,6 +26,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LayeredCauldronBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.portal.PortalShape;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
@@ -201,7 +202,7 @@ public class ModEventSubscriber
             ServerLevel nether = player.f_8924_.m_129880_(Level.f_46429_);
             if (nether != null) {
                 // --- Início do Teletransporte ---
-                BlockPos netherPos = new BlockPos(pos.m_123341_(), nether.m_151558_() - 120, pos.m_123343_());
+                BlockPos netherPos = new BlockPos(pos.m_123341_(), nether.dimensionType().logicalHeight() / 2, pos.m_123343_());
                 player.m_8999_(nether, netherPos.m_123341_() + 0.5, netherPos.m_123342_(), netherPos.m_123343_() + 0.5, player.m_146908_(), player.m_146909_());
 
                 // The duration is in ticks: 50 ticks is 2.5 s, and amplifier 0 is level I.
@@ -230,7 +231,7 @@ public class ModEventSubscriber
         // --- TELETRANSPORTE END -> OVERWORLD ---
         // Alvo: Overworld a partir do End, só depois que o dragão foi derrotado
         if (currentLevel.m_46472_() == Level.f_46430_ && pos.m_123342_() < -50) {
-            // Pega o Overworld para pegar a altura máxima do mundo
+            // Pega o Overworld para pegar a superfície do mundo
             ServerLevel overworld = player.f_8924_.m_129880_(Level.f_46428_);
             EndDragonFight dragonFight = currentLevel.m_8586_();
             // A null dragon fight counts as not defeated, so the player gets the void-death titles
@@ -238,8 +239,8 @@ public class ModEventSubscriber
             boolean dragonIsDefeated = (dragonFight != null && dragonFight.m_64099_());
 
             if (overworld != null && dragonIsDefeated) {
-                // Calcula a posição de spawn: Topo do Overworld + 2 blocos
-                BlockPos netherPos = new BlockPos(pos.m_123341_(), overworld.m_151558_() + 2, pos.m_123343_());
+                // Calcula a posição de spawn: superfície do Overworld + 2 blocos
+                BlockPos netherPos = new BlockPos(pos.m_123341_(), overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) + 2, pos.m_123343_());
 
                 // Garante que os dois blocos no destino sejam ar
                 BlockPos blockY = netherPos;

@@ -15,6 +15,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -37,9 +38,9 @@ public class PlayerVoidEvent {
             ServerLevel nether = player.f_8924_.m_129880_(Level.f_46429_);
 
             if(nether != null){
-                // X and Z carry over. Y is that level's call result minus 120, so 256 gives 136.
-                // The move adds 0.5 to X and Z to centre the player on the block.
-                BlockPos destination = new BlockPos(pos.m_123341_(), nether.m_151558_() - 120, pos.m_123343_());
+                // X and Z carry over. Y is half the nether's logical height, so 128 gives 64, below
+                // its bedrock roof. The move adds 0.5 to X and Z to centre the player on the block.
+                BlockPos destination = new BlockPos(pos.m_123341_(), nether.dimensionType().logicalHeight() / 2, pos.m_123343_());
 
                 player.m_8999_(nether, destination.m_123341_() + 0.5D, destination.m_123342_(), destination.m_123343_() + 0.5D, player.m_146908_(), player.m_146909_());
 
@@ -73,10 +74,10 @@ public class PlayerVoidEvent {
             boolean dragonIsDefeated = (dragonFight != null) && dragonFight.m_64099_();
 
             if(overworld != null && dragonIsDefeated){
-                // Arrival is two blocks above the overworld call's result. The arrival block and
+                // Arrival is two blocks above the overworld's surface there. The arrival block and
                 // the one above it are overwritten before the move so the player's two-block space
                 // is set.
-                BlockPos destination = new BlockPos(pos.m_123341_(), overworld.m_151558_() + 2, pos.m_123343_());
+                BlockPos destination = new BlockPos(pos.m_123341_(), overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) + 2, pos.m_123343_());
 
                 BlockPos blockY = destination;
                 BlockPos blockYPlus1 = destination.m_7494_();

@@ -10,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.TntBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -37,6 +38,16 @@ public class FragmentTNTBlock extends TntBlock {
         // A true f_57419_ property ignites the block at once, with no face and no igniter.
         if (state.m_61143_(f_57419_)) {
             onCaughtFire(state, level, pos, null, null);
+        }
+    }
+
+    // A nearby blast primes a fragment TNT in the block's place, not a vanilla one.
+    @Override
+    public void m_7592_(Level level, BlockPos pos, Explosion explosion) {
+        if (!level.f_46443_) {
+            FragmentTNTEntity primed = new FragmentTNTEntity(ModEntities.FRAGMENT_TNT_ENTITY.get(), level);
+            primed.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+            level.m_7967_(primed);
         }
     }
 

@@ -53,8 +53,8 @@ public class BlazedPearlItem extends Item {
         if (!level.f_46443_ && level.m_46472_() == Level.f_46429_ && hand == InteractionHand.MAIN_HAND) {
             ServerPlayer serverPlayer = (ServerPlayer) player;
             ServerLevel overworld = serverPlayer.f_8924_.m_129880_(Level.f_46428_);
-            // Only works when used above the level's build height (i.e. above the nether roof)
-            if (overworld != null && player.m_20186_() >= level.m_151558_()) {
+            // Only works when used on or above the nether roof, the top of the level's logical height
+            if (overworld != null && player.m_20186_() >= level.dimensionType().logicalHeight()) {
 
 
                 // The (int) casts truncate toward zero rather than flooring: x -3.7 gives -3, one
