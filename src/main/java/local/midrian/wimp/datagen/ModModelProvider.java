@@ -79,8 +79,7 @@ public class ModModelProvider extends ModelProvider {
                     Item item = registryObject.get();
 
                     // Block items reuse their block's model instead of getting a flat sprite.
-                    if (item instanceof BlockItem) {
-                        BlockItem blockItem = (BlockItem) item;
+                    if (item instanceof BlockItem blockItem) {
                         ResourceLocation blockModel = ModelLocationUtils.getModelLocation(blockItem.getBlock());
                         items.accept(item, ItemModelUtils.plainModel(blockModel));
                     } else {

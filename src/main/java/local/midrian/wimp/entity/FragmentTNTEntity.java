@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class FragmentTNTEntity extends PrimedTnt {
@@ -61,7 +60,7 @@ public class FragmentTNTEntity extends PrimedTnt {
                 center.m_7918_(radius, radius, radius))) {
 
             if (this.m_9236_().m_8055_(pos).m_60713_(Blocks.f_50752_)) {
-                this.m_9236_().m_46597_(pos, ((Block) ModBlocks.BREAKABLE_BEDROCK.get()).m_49966_());
+                this.m_9236_().m_46597_(pos, ModBlocks.BREAKABLE_BEDROCK.get().m_49966_());
             }
         }
 

@@ -25,9 +25,7 @@ public class ModDisablingPortalActivation {
 
     @SubscribeEvent
     public static void onEyeOfEnderPlace(BlockEvent.EntityPlaceEvent event) {
-        if (event.getEntity() instanceof Player) {
-            Player player = (Player) event.getEntity();
-
+        if (event.getEntity() instanceof Player player) {
             if (event.getState().getBlock() == Blocks.END_PORTAL_FRAME) {
                 // Only the main hand is checked. An eye held in the off hand does not trigger the
                 // cancel.

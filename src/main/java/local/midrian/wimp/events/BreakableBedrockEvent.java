@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,7 +24,7 @@ public class BreakableBedrockEvent {
 
         if (level.m_5776_()) return;
 
-        if (state.m_60713_((Block) ModBlocks.BREAKABLE_BEDROCK.get())) {
+        if (state.m_60713_(ModBlocks.BREAKABLE_BEDROCK.get())) {
             // This only plays a sound and does not cancel the break. Passing a null player sends
             // the sound to everyone nearby, the breaker included.
             level.m_5594_(null, pos, SoundEvents.f_144242_, SoundSource.BLOCKS, 1.0F, 1.0F);

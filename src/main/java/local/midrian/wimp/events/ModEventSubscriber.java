@@ -100,9 +100,7 @@ public class ModEventSubscriber
                 // Troca a bedrock pela bedrock quebrável
                 level.m_7731_(pos, ModBlocks.BREAKABLE_BEDROCK.get().m_49966_(), 3);
                 // The +0.5 on each axis centres the particles on the block rather than its corner.
-                if (level instanceof ServerLevel) {
-                    ServerLevel serverLevel = (ServerLevel) level;
-
+                if (level instanceof ServerLevel serverLevel) {
                     serverLevel.m_8767_(ParticleTypes.f_123762_,
                             pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
                             20, 0.25, 0.25, 0.25, 0.01);
@@ -153,8 +151,7 @@ public class ModEventSubscriber
             // Verifica se o item sendo usado não é a picareta de bedsteel dourada
             if (!heldItem.m_150930_(ModItems.GOLDEN_BEDSTEEL_PICKAXE.get())) {
                 level.m_7731_(pos, Blocks.f_50752_.m_49966_(), 3);
-                if (level instanceof ServerLevel) {
-                    ServerLevel serverLevel = (ServerLevel) level;
+                if (level instanceof ServerLevel serverLevel) {
                     serverLevel.m_8767_(ParticleTypes.f_123762_,
                             pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5,
                             20, 0.25, 0.25, 0.25, 0.01);

@@ -11,7 +11,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Armor materials for this mod. Per-piece durability is the shared per-slot base in
@@ -29,13 +28,13 @@ public enum ModArmorMaterials implements ArmorMaterial {
         map.put(ArmorItem.Type.LEGGINGS, 5);
         map.put(ArmorItem.Type.CHESTPLATE, 7);
         map.put(ArmorItem.Type.HELMET, 3);
-    }), 20, SoundEvents.f_11677_, 1.0F, 0.1F, () -> Ingredient.m_43929_(new ItemLike[]{ModItems.BEDSTEEL_INGOT.get()})),
+    }), 20, SoundEvents.f_11677_, 1.0F, 0.1F, () -> Ingredient.m_43929_(ModItems.BEDSTEEL_INGOT.get())),
     GOLDEN_BEDSTEEL("golden_bedsteel", 33, Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (map) -> {
         map.put(ArmorItem.Type.BOOTS, 3);
         map.put(ArmorItem.Type.LEGGINGS, 6);
         map.put(ArmorItem.Type.CHESTPLATE, 8);
         map.put(ArmorItem.Type.HELMET, 3);
-    }), 15, SoundEvents.f_11676_, 2.5F, 0.1F, () -> Ingredient.m_43929_(new ItemLike[]{ModItems.GOLDEN_BEDSTEEL_INGOT.get()}));
+    }), 15, SoundEvents.f_11676_, 2.5F, 0.1F, () -> Ingredient.m_43929_(ModItems.GOLDEN_BEDSTEEL_INGOT.get()));
             public static final StringRepresentable.EnumCodec<ArmorMaterials> CODEC = StringRepresentable.m_216439_(ArmorMaterials::values);
             /**
              * Every slot looked up must be a key here and in each protection map; for a missing

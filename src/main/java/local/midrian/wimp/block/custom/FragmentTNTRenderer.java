@@ -40,8 +40,8 @@ public class FragmentTNTRenderer extends EntityRenderer<FragmentTNTEntity> {
         // Swelling starts once fewer than 10 ticks remain, with partialTicks smoothing between
         // ticks. Example: fuse 5, partialTicks 0 gives 6 < 10, f = 0.4, then 0.4^4 = 0.0256, scale
         // 1.00768.
-        if ((float) fuse - partialTicks + 1.0F < 10.0F) {
-            float f = 1.0F - ((float) fuse - partialTicks + 1.0F) / 10.0F;
+        if (fuse - partialTicks + 1.0F < 10.0F) {
+            float f = 1.0F - (fuse - partialTicks + 1.0F) / 10.0F;
             // The clamp keeps f in 0..1, so the scale never goes above 1.3.
             f = Mth.m_14036_(f, 0.0F, 1.0F);
             f *= f;

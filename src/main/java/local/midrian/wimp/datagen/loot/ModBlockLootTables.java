@@ -9,8 +9,6 @@ import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
-import net.minecraft.world.level.storage.loot.entries.LootPoolSingletonContainer;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 import net.minecraftforge.registries.RegistryObject;
@@ -31,9 +29,9 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         this.m_245724_(ModBlocks.FRAGMENT_TNT.get());
         // CONTAMINATED_SLATE drops OMNIDUST in a uniform count from 1 to 3. The count comes from
         // the function attached to that item entry.
-        this.m_246481_(ModBlocks.CONTAMINATED_SLATE.get(), block -> m_247502_(block, (LootPoolEntryContainer.Builder)m_246108_(block,
-                ((LootPoolSingletonContainer.Builder)((LootPoolSingletonContainer.Builder) LootItem.m_79579_(ModItems.OMNIDUST.get())
-                        .m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(1.0f, 3.0f))))))));
+        this.m_246481_(ModBlocks.CONTAMINATED_SLATE.get(), block -> m_247502_(block, m_246108_(block,
+                LootItem.m_79579_(ModItems.OMNIDUST.get())
+                        .m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(1.0f, 3.0f))))));
     }
     /**
      * Every entry in ModBlocks.BLOCKS must get a table in the method above, or generation fails.

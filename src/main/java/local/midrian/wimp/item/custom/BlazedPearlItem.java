@@ -72,9 +72,9 @@ public class BlazedPearlItem extends Item {
                 // The +0.5 centres the player on the block: x -3 becomes -2.5.
                 serverPlayer.m_8999_(
                         overworld,
-                        (double) destination.m_123341_() + 0.5,
+                        destination.m_123341_() + 0.5,
                         destination.m_123342_(),
-                        (double) destination.m_123343_() + 0.5,
+                        destination.m_123343_() + 0.5,
                         player.m_146908_(),
                         player.m_146909_()
                 );

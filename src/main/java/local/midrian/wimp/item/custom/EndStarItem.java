@@ -64,9 +64,9 @@ public class EndStarItem extends Item {
 
                 serverPlayer.m_8999_(
                         endworld,
-                        (double) destination.m_123341_() + 0.5,
+                        destination.m_123341_() + 0.5,
                         destination.m_123342_(),
-                        (double) destination.m_123343_() + 0.5,
+                        destination.m_123343_() + 0.5,
                         player.m_146908_(),
                         player.m_146909_()
                 );

@@ -66,9 +66,9 @@ public class LocatedEndStarItem extends Item {
                 // Lands at y 66 on top of the base, centred: block x -3 becomes -2.5.
                 serverPlayer.m_8999_(
                         endWorld,
-                        (double) destination.m_123341_() + 0.5,
+                        destination.m_123341_() + 0.5,
                         destination.m_123342_(),
-                        (double) destination.m_123343_() + 0.5,
+                        destination.m_123343_() + 0.5,
                         player.m_146908_(),
                         player.m_146909_()
                 );
