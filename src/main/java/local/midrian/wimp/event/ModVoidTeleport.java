@@ -120,13 +120,11 @@ public class ModVoidTeleport {
                 int targetY = overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()) + 2;
 
                 BlockPos destination = new BlockPos(pos.getX(), targetY, pos.getZ());
-                BlockPos waterPos = destination;
-                BlockPos airPos = destination.above();
 
                 // Garante que os dois blocos de destino sejam ar
-                overworld.setBlockAndUpdate(waterPos, Blocks.AIR.defaultBlockState());
+                overworld.setBlockAndUpdate(destination, Blocks.AIR.defaultBlockState());
                 // Clears the two blocks the player will occupy, feet and head.
-                overworld.setBlockAndUpdate(airPos, Blocks.AIR.defaultBlockState());
+                overworld.setBlockAndUpdate(destination.above(), Blocks.AIR.defaultBlockState());
 
                 TeleportTransition transition = new TeleportTransition(
                     overworld,

@@ -240,13 +240,10 @@ public class ModEventSubscriber
                 BlockPos netherPos = new BlockPos(pos.m_123341_(), overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) + 2, pos.m_123343_());
 
                 // Garante que os dois blocos no destino sejam ar
-                BlockPos blockY = netherPos;
                 // Both cells are cleared before the teleport, so the player does not land inside a
                 // block.
-                BlockPos eyeY = netherPos.m_7494_();
-
-                overworld.m_46597_(blockY, Blocks.f_50016_.m_49966_());
-                overworld.m_46597_(eyeY, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(netherPos, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(netherPos.m_7494_(), Blocks.f_50016_.m_49966_());
 
                 // Teleporta o jogador
                 player.m_8999_(overworld, netherPos.m_123341_() + 0.5, netherPos.m_123342_(), netherPos.m_123343_() + 0.5, player.m_146908_(), player.m_146909_());

@@ -79,11 +79,8 @@ public class PlayerVoidEvent {
                 // is set.
                 BlockPos destination = new BlockPos(pos.m_123341_(), overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) + 2, pos.m_123343_());
 
-                BlockPos blockY = destination;
-                BlockPos blockYPlus1 = destination.m_7494_();
-
-                overworld.m_46597_(blockY, Blocks.f_50016_.m_49966_());
-                overworld.m_46597_(blockYPlus1, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(destination, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(destination.m_7494_(), Blocks.f_50016_.m_49966_());
 
                 player.m_8999_(overworld, destination.m_123341_() + 0.5D, destination.m_123342_(), destination.m_123343_() + 0.5D, player.m_146908_(), player.m_146909_());
 

@@ -61,13 +61,10 @@ public class BlazedPearlItem extends Item {
                 // block off the column the player stood over.
                 BlockPos destination = new BlockPos((int) player.m_20185_(), -63, (int) player.m_20189_());
 
-                BlockPos block63 = destination;
-                BlockPos block64 = destination.m_7494_();
-
                 // Both blocks the player will occupy are overwritten without checking what was
                 // there.
-                overworld.m_46597_(block63, Blocks.f_50016_.m_49966_());
-                overworld.m_46597_(block64, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(destination, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(destination.m_7494_(), Blocks.f_50016_.m_49966_());
 
                 // The +0.5 centres the player on the block: x -3 becomes -2.5.
                 serverPlayer.m_8999_(
