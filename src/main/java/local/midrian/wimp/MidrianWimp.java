@@ -19,7 +19,7 @@ public class MidrianWimp {
     public MidrianWimp() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
-        ModItems.registrer(modEventBus);
+        ModItems.register(modEventBus);
         ModBlocks.register(modEventBus);
         ModEntities.ENTITIES.register(modEventBus);
         ModCreativeModeTabs.register(modEventBus);

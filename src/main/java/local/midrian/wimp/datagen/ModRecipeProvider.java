@@ -392,18 +392,18 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * This is the smelting variant of the shared cooking helper. It differs from the blasting one
      * only in serializer and suffix.
      */
-    protected static void m_246272_(@NotNull Consumer<FinishedRecipe> recipeConsumer, List<ItemLike> pIngredients, @NotNull RecipeCategory recipeCategory, @NotNull ItemLike itemLike,
+    protected static void m_246272_(@NotNull Consumer<FinishedRecipe> recipeConsumer, List<ItemLike> pIngredients, @NotNull RecipeCategory recipeCategory, @NotNull ItemLike result,
                                       float experience, int cookingTime, @NotNull String group) {
-        m_245809_(recipeConsumer, RecipeSerializer.f_44091_, pIngredients, recipeCategory, itemLike, experience, cookingTime,
+        m_245809_(recipeConsumer, RecipeSerializer.f_44091_, pIngredients, recipeCategory, result, experience, cookingTime,
                 group, "_from_smelting");
     }
 
     /**
      * This is the blasting variant. Callers here pass half the smelting time to it.
      */
-    protected static void m_245412_(@NotNull Consumer<FinishedRecipe> recipeConsumer, List<ItemLike> pIngredients, @NotNull RecipeCategory recipeCategory, @NotNull ItemLike itemLike,
+    protected static void m_245412_(@NotNull Consumer<FinishedRecipe> recipeConsumer, List<ItemLike> pIngredients, @NotNull RecipeCategory recipeCategory, @NotNull ItemLike result,
                                       float experience, int cookingTime, @NotNull String group) {
-        m_245809_(recipeConsumer, RecipeSerializer.f_44092_, pIngredients, recipeCategory, itemLike, experience, cookingTime,
+        m_245809_(recipeConsumer, RecipeSerializer.f_44092_, pIngredients, recipeCategory, result, experience, cookingTime,
                 group, "_from_blasting");
     }
 
@@ -413,15 +413,15 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * and the suffix must differ between kinds so their ids don't clash.
      */
     protected static void m_245809_(@NotNull Consumer<FinishedRecipe> recipeConsumer, @NotNull RecipeSerializer<? extends AbstractCookingRecipe> recipeSerializer,
-                                     List<ItemLike> pIngredients, @NotNull RecipeCategory recipeCategory, @NotNull ItemLike itemLike, float experience, int cookingTime, @NotNull String group,
+                                     List<ItemLike> pIngredients, @NotNull RecipeCategory recipeCategory, @NotNull ItemLike result, float experience, int cookingTime, @NotNull String group,
                                      String suffix) {
         // Each ingredient gets its own recipe and unlock criterion instead of one combined
         // ingredient, so every input is unlocked by holding that input alone.
-        for(ItemLike itemlike : pIngredients) {
-            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), recipeCategory, itemLike,
+        for(ItemLike ingredient : pIngredients) {
+            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(ingredient), recipeCategory, result,
                             experience, cookingTime, recipeSerializer)
-                    .m_126145_(group).m_126132_(m_176602_(itemlike), m_125977_(itemlike))
-                    .m_176500_(recipeConsumer, "midrianwimp:" + itemLike + suffix + "_" + m_176632_(itemlike));
+                    .m_126145_(group).m_126132_(m_176602_(ingredient), m_125977_(ingredient))
+                    .m_176500_(recipeConsumer, "midrianwimp:" + result + suffix + "_" + m_176632_(ingredient));
         }
     }
 }

@@ -237,16 +237,16 @@ public class ModEventSubscriber
 
             if (overworld != null && dragonIsDefeated) {
                 // Calcula a posição de spawn: superfície do Overworld + 2 blocos
-                BlockPos netherPos = new BlockPos(pos.m_123341_(), overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) + 2, pos.m_123343_());
+                BlockPos overworldPos = new BlockPos(pos.m_123341_(), overworld.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_()) + 2, pos.m_123343_());
 
                 // Garante que os dois blocos no destino sejam ar
                 // Both cells are cleared before the teleport, so the player does not land inside a
                 // block.
-                overworld.m_46597_(netherPos, Blocks.f_50016_.m_49966_());
-                overworld.m_46597_(netherPos.m_7494_(), Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(overworldPos, Blocks.f_50016_.m_49966_());
+                overworld.m_46597_(overworldPos.m_7494_(), Blocks.f_50016_.m_49966_());
 
                 // Teleporta o jogador
-                player.m_8999_(overworld, netherPos.m_123341_() + 0.5, netherPos.m_123342_(), netherPos.m_123343_() + 0.5, player.m_146908_(), player.m_146909_());
+                player.m_8999_(overworld, overworldPos.m_123341_() + 0.5, overworldPos.m_123342_(), overworldPos.m_123343_() + 0.5, player.m_146908_(), player.m_146909_());
                 // Zeroing the velocity stops the fall speed built up in the End from carrying
                 // over.
                 player.m_20256_(Vec3.f_82478_); // Zera a velocidade

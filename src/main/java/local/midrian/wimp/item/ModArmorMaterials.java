@@ -57,13 +57,13 @@ public enum ModArmorMaterials implements ArmorMaterial {
 
             private ModArmorMaterials(String name,
                                    int durability, EnumMap<ArmorItem.Type, Integer> protectionTypeMap, int enchantmentValue, SoundEvent soundEvent,
-                                   float thougness, float knockbackRes, Supplier<Ingredient> repairMaterial) {
+                                   float toughness, float knockbackRes, Supplier<Ingredient> repairMaterial) {
                 this.name = name;
                 this.durabilityMultiplier = durability;
                 this.protectionFunctionForType = protectionTypeMap;
                 this.enchantmentValue = enchantmentValue;
                 this.sound = soundEvent;
-                this.toughness = thougness;
+                this.toughness = toughness;
                 this.knockbackResistance = knockbackRes;
                 this.repairIngredient = repairMaterial;
             }

@@ -131,7 +131,7 @@ public class ModItems {
      * Call once with the mod event bus before registry events fire. Until registration, get() on
      * any RegistryObject here throws.
      */
-    public static void registrer(IEventBus eventBus){
+    public static void register(IEventBus eventBus){
         ITEMS.register(eventBus);
     }
 

@@ -38,16 +38,16 @@ public class FragmentTNTRenderer extends EntityRenderer<FragmentTNTEntity> {
         matrixStack.m_252880_(0.0F, 0.5F, 0.0F);
         int fuse = entity.m_32100_();
         // Swelling starts once fewer than 10 ticks remain, with partialTicks smoothing between
-        // ticks. Example: fuse 5, partialTicks 0 gives 6 < 10, f = 0.4, then 0.4^4 = 0.0256, scale
+        // ticks. Example: fuse 5, partialTicks 0 gives 6 < 10, swell = 0.4, then 0.4^4 = 0.0256, scale
         // 1.00768.
         if (fuse - partialTicks + 1.0F < 10.0F) {
-            float f = 1.0F - (fuse - partialTicks + 1.0F) / 10.0F;
-            // The clamp keeps f in 0..1, so the scale never goes above 1.3.
-            f = Mth.m_14036_(f, 0.0F, 1.0F);
-            f *= f;
-            f *= f;
-            float f1 = 1.0F + f * 0.3F;
-            matrixStack.m_85841_(f1, f1, f1);
+            float swell = 1.0F - (fuse - partialTicks + 1.0F) / 10.0F;
+            // The clamp keeps swell in 0..1, so the scale never goes above 1.3.
+            swell = Mth.m_14036_(swell, 0.0F, 1.0F);
+            swell *= swell;
+            swell *= swell;
+            float scale = 1.0F + swell * 0.3F;
+            matrixStack.m_85841_(scale, scale, scale);
         }
 
         // These three steps depend on their order, because the shift is applied inside the rotated
