@@ -90,7 +90,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                         .m_151445_(ModItems.GOLDEN_BEDSTEEL_INGOT.get()).m_45077_()))
             .m_176498_(writer);
 
-        // Eight 'X' surround a single bedrock shard. The golden variant at 89 takes three shards
+        // Eight 'X' surround a single bedrock shard. The golden variant below takes three shards
         // and uses 'X' four times.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModItems.RAW_BEDSTEEL.get())
                 .m_126130_("XXX")
@@ -154,8 +154,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                                     .m_151445_(ModItems.EMERALD_SHARD.get()).m_45077_()))
             .m_176500_(writer, "midrianwimp:emerald_from_emerald_shard");
 
-        // Four 'X' around one 'Y' in a plus shape, with the corners left empty. The recipe at 146
-        // has the same shape with a different 'X'.
+        // Four 'X' around one 'Y' in a plus shape, with the corners left empty. The chorus pearl
+        // recipe below has the same shape with a different 'X'.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModItems.BLAZED_PEARL.get())
                 .m_126130_(" X ")
                 .m_126130_("XYX")
@@ -176,8 +176,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                                 .m_151445_(Items.f_42730_).m_45077_()))
             .m_176498_(writer);
 
-        // This recipe consumes four blazed pearls from the recipe at 136, so its unlock waits for
-        // the first of them.
+        // This recipe consumes four blazed pearls, so its unlock waits for the first of them.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModItems.END_STAR.get())
                 .m_126130_("YZY")
                 .m_126130_("ZXZ")
@@ -189,7 +188,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_151445_(ModItems.BLAZED_PEARL.get()).m_45077_()))
         .m_176498_(writer);
 
-        // The unlock keys on the same item as the chorus pearl's surround at 146. It does not use
+        // The unlock keys on the same item as the chorus pearl recipe's surround. It does not use
         // the chorus pearl this recipe actually consumes, so the recipe can unlock before the
         // player has one.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModItems.LOCATED_END_STAR.get())
@@ -203,14 +202,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
             .m_176498_(writer);
 
         // Nine ingots come back from one block. This keeps the round trip lossless with the 3x3
-        // block recipe at 70, so change both counts together.
+        // golden bedsteel block recipe, so change both counts together.
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItems.GOLDEN_BEDSTEEL_INGOT.get(), 9)
             .m_126209_(ModBlocks.GOLDEN_BEDSTEEL_BLOCK.get())
                 .m_126132_("has_golden_bedsteel_block", m_126011_(ItemPredicate.Builder.m_45068_()
                     .m_151445_(ModBlocks.GOLDEN_BEDSTEEL_BLOCK.get()).m_45077_()))
             .m_176498_(writer);
 
-        // This reverses the 3x3 block recipe at 61. The count of 9 has to match the nine ingots
+        // This reverses the 3x3 bedsteel block recipe. The count of 9 has to match the nine ingots
         // that recipe takes.
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItems.BEDSTEEL_INGOT.get(), 9)
             .m_126209_(ModBlocks.BEDSTEEL_BLOCK.get())

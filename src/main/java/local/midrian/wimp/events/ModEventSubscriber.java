@@ -67,7 +67,7 @@ public class ModEventSubscriber
                 // Cancela a ação de colocar o bloco
                 event.setCanceled(true);
             }
-}
+        }
     }
 
     /**
