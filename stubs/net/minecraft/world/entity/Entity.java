@@ -12,7 +12,6 @@ public abstract class Entity {
     protected float yRot, xRot;
     public boolean f_19864_;
     public boolean hurtMarked;
-    private boolean removed;
 
     protected Entity(EntityType<?> type, Level level) {
         this.level = level;
@@ -106,12 +105,7 @@ public abstract class Entity {
 
     /** Takes the entity out of its level. */
     public void m_146870_() {
-        removed = true;
         level.entities.remove(this);
-    }
-
-    public boolean m_213877_() {
-        return removed;
     }
 
     public void m_8119_() {

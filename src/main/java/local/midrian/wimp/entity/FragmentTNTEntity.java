@@ -31,21 +31,8 @@ public class FragmentTNTEntity extends PrimedTnt {
         return entity;
     }
 
-    @Override
-    public void m_8119_() {
-        super.m_8119_();
-
-        if (!this.m_9236_().f_46443_) {
-            // Runs after the parent tick, which already converts, explodes and removes the entity
-            // once the counter reaches zero, so a removed entity does not blast a second time.
-            if (this.m_32100_() <= 0 && !this.m_213877_()) {
-                m_32103_();
-                this.m_146870_();
-            }
-        }
-    }
-
     /**
+     * The parent tick removes the entity once its fuse runs out and then calls this on the server.
      * Convierte el Bedrock de un área de 3x3x3 en Bedrock quebrable
      * y luego provoca una explosión pequeña.
      */
