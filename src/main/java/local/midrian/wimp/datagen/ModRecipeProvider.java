@@ -44,9 +44,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     @Override
     protected void m_245200_(@NotNull Consumer<FinishedRecipe> writer) {
         // Shaped recipes with a mod output take no explicit id, so each one's id comes from its
-        // output item. A second shaped recipe for the same output would need an id of its own. Every symbol used
-        // in the rows needs a binding, a space leaves that slot empty, and each recipe needs an
-        // unlock criterion before it can be saved.
+        // output item. A second shaped recipe for the same output would need an id of its own.
+        // Every symbol used in the rows needs a binding, a space leaves that slot empty, and each
+        // recipe needs an unlock criterion before it can be saved.
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModBlocks.FRAGMENT_TNT.get())
                 .m_126130_("XYX")
                 .m_126130_("YZY")

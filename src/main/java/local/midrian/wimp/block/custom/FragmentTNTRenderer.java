@@ -38,8 +38,8 @@ public class FragmentTNTRenderer extends EntityRenderer<FragmentTNTEntity> {
         matrixStack.m_252880_(0.0F, 0.5F, 0.0F);
         int fuse = entity.m_32100_();
         // Swelling starts once fewer than 10 ticks remain, with partialTicks smoothing between
-        // ticks. Example: fuse 5, partialTicks 0 gives 6 < 10, swell = 0.4, then 0.4^4 = 0.0256, scale
-        // 1.00768.
+        // ticks. Example: fuse 5, partialTicks 0 gives 6 < 10, swell = 0.4, then 0.4^4 = 0.0256,
+        // scale 1.00768.
         if (fuse - partialTicks + 1.0F < 10.0F) {
             float swell = 1.0F - (fuse - partialTicks + 1.0F) / 10.0F;
             // The clamp keeps swell in 0..1, so the scale never goes above 1.3.
